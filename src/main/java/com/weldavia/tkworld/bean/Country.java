@@ -1,9 +1,14 @@
 package com.weldavia.tkworld.bean;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 /**
  * Fields are public; id is never set by the constructor, so it stays 0 unless assigned directly.
  */
+@Entity
 public class Country {
+    @PrimaryKey(autoGenerate = true)
     public int id;
     public String name;
     public String ename;

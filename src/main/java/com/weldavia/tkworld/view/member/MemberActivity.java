@@ -40,6 +40,7 @@ import com.weldavia.tkworld.bean.CommentBean;
 import com.weldavia.tkworld.bean.OrderBean;
 import com.weldavia.tkworld.bean.PayBean;
 import com.weldavia.tkworld.bean.WxpayBean;
+import com.weldavia.tkworld.config.BoxConfig;
 import com.weldavia.tkworld.pay.PayResult;
 import com.weldavia.tkworld.utils.ClickHelper;
 import com.weldavia.tkworld.utils.CommonUtils;
@@ -482,7 +483,7 @@ public class MemberActivity extends AppCompatActivity {
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
                         Toast.makeText(MemberActivity.this, "订单支付成功！", Toast.LENGTH_SHORT).show();
-                        HttpUtils.getInstance().post("http://api.example/api/addorder", new OrderBean(userName, tradeNumber, mChargeBean.getTitle(), mChargeBean.getNewPrice(), "支付宝"), new Callback<ResponseBody>() {
+                        HttpUtils.getInstance().post(BoxConfig.getBaseUrl() + "api/addorder", new OrderBean(userName, tradeNumber, mChargeBean.getTitle(), mChargeBean.getNewPrice(), "支付宝"), new retrofit2.Callback<ResponseBody>() {
                             @Override
                             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
@@ -552,7 +553,7 @@ public class MemberActivity extends AppCompatActivity {
                             JSONObject jsonObject = new JSONObject(jsonString);
                             String result = jsonObject.getString("res");
                             if (result.equals("SUCCESS")){
-                                HttpUtils.getInstance().post("http://api.example/api/addorder", new OrderBean(userName, trade, title, price, "微信"), new Callback<ResponseBody>() {
+                                HttpUtils.getInstance().post(BoxConfig.getBaseUrl() + "api/addorder", new OrderBean(userName, trade, title, price, "微信"), new Callback<ResponseBody>() {
                                     @Override
                                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 

@@ -1,0 +1,7 @@
+// SKELETON
+package com.weldavia.tkworld.view.clip;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class VideoCutActivity extends AppCompatActivity {
+}

@@ -1,0 +1,6 @@
+package com.weldavia.tkworld.view.main.home;
+
+import androidx.lifecycle.ViewModel;
+
+public class HomeViewModel extends ViewModel {
+}

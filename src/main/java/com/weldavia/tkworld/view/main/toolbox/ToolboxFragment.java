@@ -1,0 +1,7 @@
+// SKELETON
+package com.weldavia.tkworld.view.main.toolbox;
+
+import androidx.fragment.app.Fragment;
+
+public class ToolboxFragment extends Fragment {
+}

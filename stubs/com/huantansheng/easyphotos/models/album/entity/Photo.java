@@ -1,0 +1,5 @@
+// SKELETON
+package com.huantansheng.easyphotos.models.album.entity;
+
+public class Photo {
+}
