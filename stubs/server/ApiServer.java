@@ -25,8 +25,10 @@ import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
@@ -40,6 +42,7 @@ public class ApiServer {
     private final File dir;
     private final List<JsonObject> orders = new ArrayList<>();
     private final Set<String> paidTrades = new HashSet<>();
+    private final Map<String, String> answers = new HashMap<>();
 
     private ApiServer(int port, File dir) throws IOException {
         this.dir = dir;
@@ -80,6 +83,11 @@ public class ApiServer {
         orders.add(order);
     }
 
+    /** For tests only: GET path answers this text from now on instead of its data file. */
+    public synchronized void answer(String path, String text) {
+        answers.put(path, text);
+    }
+
     /** The orders recorded so far, newest last. */
     public synchronized List<JsonObject> orders() {
         return new ArrayList<>(orders);
@@ -88,8 +96,14 @@ public class ApiServer {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
         String query = exchange.getRequestURI().getRawQuery();
+        String answer;
+        synchronized (this) {
+            answer = answers.get(path);
+        }
         try {
-            if ("POST".equals(exchange.getRequestMethod())) {
+            if (answer != null) {
+                send(exchange, 200, "application/json; charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
+            } else if ("POST".equals(exchange.getRequestMethod())) {
                 JsonObject body = JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(),
                         StandardCharsets.UTF_8)).getAsJsonObject();
                 post(exchange, path, body);

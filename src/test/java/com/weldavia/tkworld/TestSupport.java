@@ -29,9 +29,9 @@ public final class TestSupport {
 
     /** Runs the main looper until the condition holds (background work posts its results to it). */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
+        // counted, not timed: app and test code see Robolectric's clock, which stands still here
+        for (int tries = 0; !condition.getAsBoolean(); tries++) {
+            if (tries == 2000) {
                 fail("timed out waiting");
             }
             shadowOf(Looper.getMainLooper()).idle();
