@@ -1,4 +1,4 @@
-// SKELETON
+// Stand-in for the EasyPhotos album (com.huantansheng.easyphotos), which is not served here.
 package com.huantansheng.easyphotos.callback;
 
 import com.huantansheng.easyphotos.models.album.entity.Photo;
