@@ -1,5 +1,6 @@
 package com.weldavia.tkworld.view.main.home;
 
+import static com.weldavia.tkworld.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,10 +11,17 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.weldavia.tkworld.R;
+import com.weldavia.tkworld.TestSupport;
+import com.weldavia.tkworld.utils.DataUtils;
 import com.weldavia.tkworld.view.clip.VideoCutActivity;
 import com.weldavia.tkworld.view.clip.VideoInvertActivity;
 import com.weldavia.tkworld.view.clip.VideoMirrorActivity;
@@ -22,6 +30,11 @@ import com.weldavia.tkworld.view.clip.VideoShiftingActivity;
 import com.weldavia.tkworld.view.clip.VideoWaterActivity;
 import com.weldavia.tkworld.view.main.MainActivity;
 
+import java.lang.reflect.Field;
+
+import okhttp3.OkHttpClient;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +42,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -56,6 +71,15 @@ public class HomeFragmentTest {
     @Before
     public void setUp() {
         Robolectric.buildContentProvider(Media.class).create("media");
+        TestSupport.serverDown();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("tkworld.server");
+    }
+
+    private void start() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -66,7 +90,43 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void servedPostersGiveAsManyPagesAndDotsAndTheDotFollowsThePage() throws Exception {
+        ApiServer server = TestSupport.startServer();
+        try {
+            start();
+            ViewPager2 pager = activity.findViewById(R.id.viewPager2);
+            LinearLayout dots = activity.findViewById(R.id.indicator);
+            waitFor(() -> dots.getChildCount() > 0);
+            assertEquals(3, pager.getAdapter().getItemCount()); // poster.json serves three
+            assertEquals(3, dots.getChildCount());
+            for (int page : new int[]{0, 2}) {
+                pager.setCurrentItem(page);
+                for (int i = 0; i < 3; i++) {
+                    assertEquals(i == page ? R.drawable.indicator_selected : R.drawable.indicator_unselected,
+                            shadowOf(((ImageView) dots.getChildAt(i)).getDrawable()).getCreatedFromResId());
+                }
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aFailedFetchShowsNoPosters() throws Exception {
+        start();
+        // nothing shows the failure: wait until DataUtils' client has no call left
+        Field field = DataUtils.class.getDeclaredField("client");
+        field.setAccessible(true);
+        OkHttpClient client = (OkHttpClient) field.get(null);
+        waitFor(() -> client.dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(((ViewPager2) activity.findViewById(R.id.viewPager2)).getAdapter());
+        assertEquals(0, ((LinearLayout) activity.findViewById(R.id.indicator)).getChildCount());
+    }
+
+    @Test
     public void eachButtonOpensItsEditorWithThePickedVideo() {
+        start();
         int[] buttons = {R.id.btn_add, R.id.btn_invert, R.id.btn_mirror, R.id.btn_rotate, R.id.btn_shifting, R.id.btn_cutting};
         Class<?>[] editors = {VideoWaterActivity.class, VideoInvertActivity.class, VideoMirrorActivity.class,
                 VideoRotateActivity.class, VideoShiftingActivity.class, VideoCutActivity.class};
@@ -80,9 +140,24 @@ public class HomeFragmentTest {
 
     @Test
     public void backingOutOfTheAlbumToastsAndOpensNothing() {
-        openAlbum(R.id.btn_rotate).cancel();
+        start();
+        openAlbum(R.id.btn_rotate).onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("视频未选择!", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void imageEngineScalesAServedImageAndGivesNullForAnUnreachableOne() throws Exception {
+        ApiServer server = TestSupport.startServer();
+        try {
+            HomeFragment.MyImageEngine engine = new HomeFragment().new MyImageEngine();
+            Bitmap bitmap = engine.getCacheBitmap(null, server.baseUrl() + "media/poster1.png", 50, 40); // 320x160
+            assertEquals(50, bitmap.getWidth());
+            assertEquals(40, bitmap.getHeight());
+            assertNull(engine.getCacheBitmap(null, "http://127.0.0.1:9/media/poster1.png", 50, 40));
+        } finally {
+            server.stop();
+        }
     }
 }
