@@ -1,4 +1,4 @@
-// SKELETON
+// Stands in for GSYVideoPlayer's GSYSampleCallBack (not served): a VideoAllCallBack that ignores every event.
 package com.shuyu.gsyvideoplayer.listener;
 
 public class GSYSampleCallBack implements VideoAllCallBack {

@@ -1,4 +1,4 @@
-// SKELETON
+// Stands in for GSYVideoPlayer's StandardGSYVideoPlayer (not served): the player subclassed or placed in layouts by the app.
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;
