@@ -1,7 +1,16 @@
-// SKELETON
 package com.weldavia.tkworld.view.clip;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.os.Bundle;
 
-public class VideoInvertActivity extends AppCompatActivity {
+import com.weldavia.tkworld.databinding.ActivityVideoInvertBinding;
+
+public class VideoInvertActivity extends VideoEditActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityVideoInvertBinding binding = ActivityVideoInvertBinding.inflate(getLayoutInflater());
+        init(binding.getRoot(), binding.svVideo, binding.ivReturn, binding.btnSaveVideo);
+        binding.btnInvert.setOnClickListener(v -> edit("reverse", "areverse"));
+    }
 }

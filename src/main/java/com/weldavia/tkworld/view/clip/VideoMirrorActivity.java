@@ -1,7 +1,17 @@
-// SKELETON
 package com.weldavia.tkworld.view.clip;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.os.Bundle;
 
-public class VideoMirrorActivity extends AppCompatActivity {
+import com.weldavia.tkworld.databinding.ActivityVideoMirrorBinding;
+
+public class VideoMirrorActivity extends VideoEditActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityVideoMirrorBinding binding = ActivityVideoMirrorBinding.inflate(getLayoutInflater());
+        init(binding.getRoot(), binding.svVideo, binding.ivReturn, binding.btnSaveVideo);
+        binding.btnHMirror.setOnClickListener(v -> edit("hflip", "anull"));
+        binding.btnVMirror.setOnClickListener(v -> edit("vflip", "anull"));
+    }
 }

@@ -1,7 +1,33 @@
-// SKELETON
 package com.weldavia.tkworld.view.clip;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.os.Bundle;
 
-public class VideoWaterActivity extends AppCompatActivity {
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.weldavia.tkworld.databinding.ActivityVideoWaterBinding;
+import com.weldavia.tkworld.view.main.home.HomeFragment;
+
+import java.util.ArrayList;
+
+public class VideoWaterActivity extends VideoEditActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityVideoWaterBinding binding = ActivityVideoWaterBinding.inflate(getLayoutInflater());
+        init(binding.getRoot(), binding.svVideo, binding.ivReturn, binding.btnSaveVideo);
+        binding.btnSelectWater.setOnClickListener(v -> EasyPhotos.createAlbum(this, false, new HomeFragment().new MyImageEngine())
+                .filter("image")
+                .setCount(1)
+                .start(new SelectCallback() {
+                    @Override
+                    public void onResult(ArrayList<Photo> photos, ArrayList<String> paths, boolean isOriginal) {
+                        if (!paths.isEmpty()) {
+                            // the image, at most 160 px wide, in the top right corner
+                            edit("movie=" + paths.get(0) + ",scale=w='min(iw\\,160)':h=-1[wm];[in][wm]overlay=W-w-8:8", "anull");
+                        }
+                    }
+                }));
+    }
 }
