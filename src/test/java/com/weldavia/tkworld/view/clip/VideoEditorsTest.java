@@ -7,23 +7,29 @@ import static org.bytedeco.ffmpeg.global.avutil.AV_PIX_FMT_YUV420P;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static com.weldavia.tkworld.TestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.weldavia.tkworld.R;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.ShortBuffer;
 import java.util.ArrayList;
 import java.util.List;
+import javax.imageio.ImageIO;
 
 import org.bytedeco.javacv.FFmpegFrameGrabber;
 import org.bytedeco.javacv.FFmpegFrameRecorder;
@@ -32,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
@@ -116,24 +123,43 @@ public class VideoEditorsTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Clicks button, then save until the edit is done and saved; returns the saved file. */
     static Clip edit(Activity activity, int button) throws Exception {
         activity.findViewById(button).performClick();
-        for (long end = System.currentTimeMillis() + 120_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
-            shadowOf(Looper.getMainLooper()).idle();
+        return saved(activity);
+    }
+
+    /** Clicks save until the edit is done and saved; returns the saved file, read. */
+    static Clip saved(Activity activity) throws Exception {
+        waitFor(() -> {
             activity.findViewById(R.id.btn_save_video).performClick();
             assertNotEquals("视频处理失败", ShadowToast.getTextOfLatestToast());
-            if ("视频已保存到相册".equals(ShadowToast.getTextOfLatestToast())) {
-                File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).listFiles();
-                assertEquals(1, saved.length);
-                assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved[0].toString()));
-                ShadowToast.reset();
-                Clip c = read(saved[0]);
-                saved[0].delete();
-                return c;
-            }
+            return "视频已保存到相册".equals(ShadowToast.getTextOfLatestToast());
+        });
+        File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved[0].toString()));
+        ShadowToast.reset();
+        Clip c = read(saved[0]);
+        saved[0].delete();
+        return c;
+    }
+
+    /** MediaStore stand-in: one image, the watermark. */
+    public static class Album extends ContentProvider {
+        static String image;
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "_data", "_display_name"});
+            cursor.addRow(new Object[]{1, image, "wm.png"});
+            return cursor;
         }
-        throw new AssertionError("edit not done");
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
     @Test
@@ -148,6 +174,16 @@ public class VideoEditorsTest {
 
         activity.findViewById(R.id.iv_return).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aFailedEditToastsAndLeavesNothingToSave() throws Exception {
+        File junk = File.createTempFile("junk", ".mp4");
+        Activity activity = start(VideoMirrorActivity.class, junk);
+        activity.findViewById(R.id.btn_v_mirror).performClick();
+        waitFor(() -> "视频处理失败".equals(ShadowToast.getTextOfLatestToast()));
+        activity.findViewById(R.id.btn_save_video).performClick();
+        assertEquals("请先选择编辑功能", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -175,5 +211,22 @@ public class VideoEditorsTest {
         Clip cut = edit(start(VideoCutActivity.class, clip(17, 2)), R.id.btn_cut_1);
         assertEquals(15, cut.seconds(), 0.6);
         assertEquals(15, cut.audioSeconds, 0.2);
+    }
+
+    @Test
+    public void watermarkFromTheAlbumSitsInTheTopRightCorner() throws Exception {
+        File png = File.createTempFile("mark", ".png");
+        BufferedImage green = new BufferedImage(16, 12, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 12; y++) for (int x = 0; x < 16; x++) green.setRGB(x, y, 0x00FF00);
+        ImageIO.write(green, "png", png);
+        Album.image = png.getAbsolutePath();
+        Robolectric.buildContentProvider(Album.class).create("media");
+        Activity activity = start(VideoWaterActivity.class, clip(1, 10));
+        activity.findViewById(R.id.btn_select_water).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+
+        Clip c = saved(activity);
+        assertTrue(c.bgr(0, W - 16, 13)[1] > 200 && c.bgr(0, W - 16, 13)[2] < 60); // green corner
+        assertTrue(c.bgr(0, 4, 40)[0] > 180); // blue left half untouched
     }
 }
