@@ -15,7 +15,7 @@ public class ClickHelper {
     public static synchronized boolean isFastDoubleClick() {
         long time = SystemClock.elapsedRealtime();
         long delta = time - lastClickTime;
-        if (delta >= 0 && delta < MIN_CLICK_DELAY_TIME) {
+        if (0 < delta && delta < MIN_CLICK_DELAY_TIME) {
             return true;
         }
         lastClickTime = time;

@@ -24,8 +24,8 @@ public class VideoWaterActivity extends VideoEditActivity {
                     @Override
                     public void onResult(ArrayList<Photo> photos, ArrayList<String> paths, boolean isOriginal) {
                         if (!paths.isEmpty()) {
-                            // the image, at most 160 px wide, in the top right corner
-                            edit("movie=" + paths.get(0) + ",scale=w='min(iw\\,160)':h=-1[wm];[in][wm]overlay=W-w-8:8", "anull");
+                            // the image in the top right corner
+                            edit("movie=" + paths.get(0) + "[wm];[in][wm]overlay=W-w-8:8", "anull");
                         }
                     }
                 }));

@@ -34,7 +34,6 @@ import javax.imageio.ImageIO;
 import org.bytedeco.javacv.FFmpegFrameGrabber;
 import org.bytedeco.javacv.FFmpegFrameRecorder;
 import org.bytedeco.javacv.Frame;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -214,7 +213,6 @@ public class VideoEditorsTest {
         assertEquals(15, cut.audioSeconds, 0.2);
     }
 
-    @Ignore("needs the EasyPhotos album stand-in (branch album); passes with it, drop this line once main has it")
     @Test
     public void watermarkFromTheAlbumSitsInTheTopRightCorner() throws Exception {
         File png = File.createTempFile("mark", ".png");
