@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.weldavia.tkworld.utils.ClickHelper;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import server.ApiServer;
@@ -20,6 +23,13 @@ public final class TestSupport {
         ApiServer server = ApiServer.start(0);
         System.setProperty("tkworld.server", server.baseUrl());
         return server;
+    }
+
+    /** App statics outlive a test in Robolectric's sandbox: forget the last guarded click, as a new process does. */
+    public static void forgetLastClick() throws ReflectiveOperationException {
+        Field last = ClickHelper.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -1000);
     }
 
     /** Points the app at a port where nothing answers. */

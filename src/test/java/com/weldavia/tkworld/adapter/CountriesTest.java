@@ -55,6 +55,7 @@ public class CountriesTest {
     @Before
     public void setUp() throws Exception {
         server = TestSupport.startServer();
+        TestSupport.forgetLastClick();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

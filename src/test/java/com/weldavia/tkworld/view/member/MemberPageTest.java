@@ -46,6 +46,7 @@ public class MemberPageTest {
     @Before
     public void setUp() throws Exception {
         server = TestSupport.startServer();
+        TestSupport.forgetLastClick();
         // the page's ticker scrolls without end: frames must not move the clock on their own, or idling never ends
         ShadowChoreographer.setPaused(true);
         prefs("NB_FIRST_START").edit().putString("USER_NAME", "00001234").commit();
