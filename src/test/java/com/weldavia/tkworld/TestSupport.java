@@ -3,13 +3,21 @@ package com.weldavia.tkworld;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.weldavia.tkworld.utils.ClickHelper;
 
+import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
 
 import server.ApiServer;
 
@@ -23,6 +31,36 @@ public final class TestSupport {
         ApiServer server = ApiServer.start(0);
         System.setProperty("tkworld.server", server.baseUrl());
         return server;
+    }
+
+    /** MediaStore stand-in: one video and one image, each listed only under its own type. */
+    public static class Media extends ContentProvider {
+        static String video;
+        static String image;
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {"_id", "_data", "_display_name"});
+            String path = uri.getPath().startsWith("/external/video/") ? video
+                    : uri.getPath().startsWith("/external/images/") ? image : null;
+            if (path != null) {
+                cursor.addRow(new Object[] {1, path, new File(path).getName()});
+            }
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    /** Puts a video and an image (file paths, or null) on the device for the album to list. */
+    public static void media(String video, String image) {
+        Media.video = video;
+        Media.image = image;
+        Robolectric.buildContentProvider(Media.class).create("media");
     }
 
     /** App statics outlive a test in Robolectric's sandbox: forget the last guarded click, as a new process does. */

@@ -11,17 +11,14 @@ import static com.weldavia.tkworld.TestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.weldavia.tkworld.R;
+import com.weldavia.tkworld.TestSupport;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -144,24 +141,6 @@ public class VideoEditorsTest {
         return c;
     }
 
-    /** MediaStore stand-in: one image, the watermark. */
-    public static class Album extends ContentProvider {
-        static String image;
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "_data", "_display_name"});
-            cursor.addRow(new Object[]{1, image, "wm.png"});
-            return cursor;
-        }
-
-        @Override public boolean onCreate() { return true; }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-    }
-
     @Test
     public void mirrorFlipsAndSavesOnlyAfterAnEdit() throws Exception {
         Activity activity = start(VideoMirrorActivity.class, clip(1, 10));
@@ -219,8 +198,7 @@ public class VideoEditorsTest {
         BufferedImage green = new BufferedImage(16, 12, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < 12; y++) for (int x = 0; x < 16; x++) green.setRGB(x, y, 0x00FF00);
         ImageIO.write(green, "png", png);
-        Album.image = png.getAbsolutePath();
-        Robolectric.buildContentProvider(Album.class).create("media");
+        TestSupport.media(null, png.getAbsolutePath());
         Activity activity = start(VideoWaterActivity.class, clip(1, 10));
         activity.findViewById(R.id.btn_select_water).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);

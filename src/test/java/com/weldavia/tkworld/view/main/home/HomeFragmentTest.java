@@ -6,11 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
@@ -48,29 +44,11 @@ import server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
-    /** MediaStore stand-in: one video, and no images. */
-    public static class Media extends ContentProvider {
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "_data", "_display_name"});
-            if (uri.getPath().equals("/external/video/media")) {
-                cursor.addRow(new Object[]{7, "/sdcard/DCIM/clip.mp4", "clip.mp4"});
-            }
-            return cursor;
-        }
-
-        @Override public boolean onCreate() { return true; }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-    }
-
     private MainActivity activity;
 
     @Before
     public void setUp() {
-        Robolectric.buildContentProvider(Media.class).create("media");
+        TestSupport.media("/sdcard/DCIM/clip.mp4", null);
         TestSupport.serverDown();
     }
 
