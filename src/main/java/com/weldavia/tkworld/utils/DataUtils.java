@@ -44,8 +44,11 @@ public class DataUtils {
                         throw new IOException("HTTP " + response.code() + " for " + path);
                     }
                     array = new JSONArray(response.body().string());
-                } catch (JSONException | IOException e) {
-                    callback.onFailure(e instanceof IOException ? (IOException) e : new IOException(e));
+                } catch (IOException e) {
+                    callback.onFailure(e);
+                    return;
+                } catch (JSONException e) {
+                    callback.onFailure(new IOException(e));
                     return;
                 } finally {
                     response.close();
