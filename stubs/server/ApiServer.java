@@ -1,7 +1,7 @@
 // Stand-in for the app's own server (api/..., alipay/..., wxpay/...), which cannot be had here: a small JDK
 // HttpServer answering from the JSON files in stubs/server/data and serving the files in stubs/server/media.
-// Orders posted to api/addorder are kept in memory and membership follows from them. Billing answers unpaid unless
-// a test's own call marks a trade paid. Run: java -cp <classpath> server.ApiServer [port]
+// Orders posted to api/addorder are kept in memory, one per trade number, and membership follows from them. Billing
+// answers unpaid unless a test's own call marks a trade paid. Run: java -cp <classpath> server.ApiServer [port]
 package server;
 
 import com.google.gson.Gson;
@@ -43,6 +43,7 @@ public class ApiServer {
     private final List<JsonObject> orders = new ArrayList<>();
     private final Set<String> paidTrades = new HashSet<>();
     private final Map<String, String> answers = new HashMap<>();
+    private int orderPosts;
 
     private ApiServer(int port, File dir) throws IOException {
         this.dir = dir;
@@ -86,6 +87,11 @@ public class ApiServer {
     /** For tests only: GET path answers this text from now on instead of its data file. */
     public synchronized void answer(String path, String text) {
         answers.put(path, text);
+    }
+
+    /** For tests only: how many times api/addorder was posted, recorded or not. */
+    public synchronized int orderPosts() {
+        return orderPosts;
     }
 
     /** The orders recorded so far, newest last. */
@@ -132,7 +138,15 @@ public class ApiServer {
                 JsonObject order = body.deepCopy();
                 order.addProperty("time", System.currentTimeMillis());
                 synchronized (this) {
-                    orders.add(order);
+                    orderPosts++;
+                    // one order per trade: a trade number already recorded adds nothing
+                    boolean known = false;
+                    for (JsonObject kept : orders) {
+                        known |= body.has("tradeNo") && body.get("tradeNo").equals(kept.get("tradeNo"));
+                    }
+                    if (!known) {
+                        orders.add(order);
+                    }
                 }
                 JsonObject res = new JsonObject();
                 res.addProperty("res", "SUCCESS");

@@ -60,8 +60,8 @@ public class CountryAdapter extends ArrayAdapter<Country> {
             // 设置行视图的 LayoutParams
             convertView.setLayoutParams(params);
         }else{
-            // A recycled row may carry the zero-height params from a hidden country; this branch
-            // only resets visibility, not the params.
+            // A recycled row may carry the zero-height params from a hidden country: give them back.
+            convertView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             convertView.setVisibility(View.VISIBLE);
             TextView nameTextView = convertView.findViewById(R.id.tv_country_name);
             TextView enameTextView = convertView.findViewById(R.id.tv_country_ename);

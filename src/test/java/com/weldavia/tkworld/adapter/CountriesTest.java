@@ -33,8 +33,10 @@ import com.weldavia.tkworld.view.demo.VideoDemoActivity;
 
 import java.time.Duration;
 import java.time.Instant;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,12 +82,29 @@ public class CountriesTest {
         return dialog;
     }
 
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 600, 800);
+    }
+
     @Test
     public void hiddenCountriesTakeNoRoomAndAShownOneRunsItsCheck() {
         CountryAdapter adapter = new CountryAdapter(activity, Arrays.asList(country("中国", 1), country("日本", 0)), activity);
         View hidden = adapter.getView(1, null, new GridView(activity));
         assertEquals(View.GONE, hidden.getVisibility());
         assertEquals(0, hidden.getLayoutParams().height);
+        // in a grid, the hidden country's row is recycled for a shown one after a data change: it takes room again
+        List<Country> list = new ArrayList<>(Collections.singletonList(country("日本", 0)));
+        CountryAdapter rows = new CountryAdapter(activity, list, activity);
+        GridView grid = new GridView(activity);
+        grid.setAdapter(rows);
+        layOut(grid);
+        View row = grid.getChildAt(0);
+        list.set(0, country("美国", 1));
+        rows.notifyDataSetChanged();
+        layOut(grid);
+        assertTrue(grid.getChildAt(0) == row && row.getHeight() > 0);
 
         AlertDialog dialog = runCheck(adapter, 0);
         for (int id : new int[] {R.id.dialog_ok_button, R.id.dialog_ok_tip, R.id.dialog_cancel_button}) {

@@ -138,15 +138,20 @@ public abstract class VideoEditActivity extends AppCompatActivity {
 
     /**
      * Re-encodes in (H.264 + AAC in mp4) through the video filter vf and the audio filter af.
-     * vf must not end with an [out] label; ",fps=" is appended so the result has a constant
-     * frame rate (the recorder numbers frames itself).
+     * vf reads the picture upright, as the user sees it, from its [in] label or, without one,
+     * from its start; it must not end with an [out] label. ",fps=" is appended so the result
+     * has a constant frame rate (the recorder numbers frames itself). The result has no rotation.
      */
     static void transcode(File in, File out, String vf, String af) throws Exception {
         try (FFmpegFrameGrabber g = new FFmpegFrameGrabber(in)) {
             g.start();
             double fps = g.getFrameRate();
             int ch = g.getAudioChannels();
-            FFmpegFrameFilter f = new FFmpegFrameFilter(vf + ",fps=" + fps, ch > 0 ? af : null,
+            // players turn the picture clockwise by minus the display rotation: turn it so first
+            String turn = new String[] {"null", "transpose=clock", "hflip,vflip", "transpose=cclock"}
+                    [(int) Math.floorMod(Math.round(-g.getDisplayRotation() / 90), 4L)];
+            String graph = "[in]" + turn + "[up];" + (vf.contains("[in]") ? vf.replace("[in]", "[up]") : "[up]" + vf);
+            FFmpegFrameFilter f = new FFmpegFrameFilter(graph + ",fps=" + fps, ch > 0 ? af : null,
                     g.getImageWidth(), g.getImageHeight(), ch);
             f.setPixelFormat(g.getPixelFormat());
             f.setFrameRate(fps);

@@ -25,9 +25,15 @@ public class VideoWaterActivity extends VideoEditActivity {
                     public void onResult(ArrayList<Photo> photos, ArrayList<String> paths, boolean isOriginal) {
                         if (!paths.isEmpty()) {
                             // the image in the top right corner
-                            edit("movie=" + paths.get(0) + "[wm];[in][wm]overlay=W-w-8:8", "anull");
+                            edit("movie=" + graphValue(paths.get(0)) + "[wm];[in][wm]overlay=W-w-8:8", "anull");
                         }
                     }
                 }));
+    }
+
+    /** text as a filter option value inside a filter graph: quoted for the option, then escaped for the graph. */
+    static String graphValue(String text) {
+        String quoted = "'" + text.replace("'", "'\\''") + "'";
+        return quoted.replaceAll("[\\\\'\\[\\],;]", "\\\\$0");
     }
 }

@@ -216,11 +216,11 @@ public class MemberActivity extends AppCompatActivity {
                                 imZfb.setVisibility(View.VISIBLE);
                                 llZfb.setBackgroundResource(R.drawable.charge_select);
                                 llWx.performClick();
-                            } else if (payBeans.get(0).getStatus().equals("0") && payBeans.get(1).getStatus().equals("1")) {
+                            } else if (payBeans.get(0).getStatus().equals("1") && payBeans.get(1).getStatus().equals("0")) {
                                 paySpacing.setVisibility(View.GONE);
                                 llWx.performClick();
                                 llZfb.setVisibility(View.GONE);
-                            } else if (payBeans.get(0).getStatus().equals("1") && payBeans.get(1).getStatus().equals("0")) {
+                            } else if (payBeans.get(0).getStatus().equals("0") && payBeans.get(1).getStatus().equals("1")) {
                                 paySpacing.setVisibility(View.GONE);
                                 llZfb.performClick();
                                 llWx.setVisibility(View.GONE);

@@ -44,7 +44,7 @@ public class VideoEditorsTest {
     static final int W = 64, H = 48, RATE = 8000;
 
     /** Frame i: rows 0..11 gray 10+12*(i%20); below: left half blue, right half red. Mono tone. */
-    static File clip(int seconds, int fps) throws Exception {
+    static File clip(int seconds, int fps, double displayRotation) throws Exception {
         File out = File.createTempFile("clip", ".mp4");
         try (FFmpegFrameRecorder r = new FFmpegFrameRecorder(out, W, H, 1)) {
             r.setFormat("mp4");
@@ -53,6 +53,7 @@ public class VideoEditorsTest {
             r.setFrameRate(fps);
             r.setAudioCodec(AV_CODEC_ID_AAC);
             r.setSampleRate(RATE);
+            r.setDisplayRotation(displayRotation);
             r.start();
             Frame f = new Frame(W, H, Frame.DEPTH_UBYTE, 3);
             ByteBuffer b = (ByteBuffer) f.image[0];
@@ -77,7 +78,7 @@ public class VideoEditorsTest {
     /** Decoded clip: BGR frames and audio length. */
     static class Clip {
         int width, height;
-        double fps, audioSeconds;
+        double fps, audioSeconds, rotation;
         final List<byte[]> frames = new ArrayList<>();
         int stride;
 
@@ -99,6 +100,7 @@ public class VideoEditorsTest {
             c.width = g.getImageWidth();
             c.height = g.getImageHeight();
             c.fps = g.getFrameRate();
+            c.rotation = g.getDisplayRotation();
             Frame f;
             while ((f = g.grab()) != null) {
                 if (f.image != null) {
@@ -143,7 +145,7 @@ public class VideoEditorsTest {
 
     @Test
     public void mirrorFlipsAndSavesOnlyAfterAnEdit() throws Exception {
-        Activity activity = start(VideoMirrorActivity.class, clip(1, 10));
+        Activity activity = start(VideoMirrorActivity.class, clip(1, 10, 0));
         activity.findViewById(R.id.btn_save_video).performClick();
         assertEquals("请先选择编辑功能", ShadowToast.getTextOfLatestToast());
 
@@ -167,7 +169,7 @@ public class VideoEditorsTest {
 
     @Test
     public void rotateSpeedAndReverse() throws Exception {
-        File video = clip(2, 10);
+        File video = clip(2, 10, 0);
         Clip rotated = edit(start(VideoRotateActivity.class, video), R.id.btn_rotate_90);
         assertEquals(H, rotated.width);
         assertEquals(W, rotated.height);
@@ -186,20 +188,32 @@ public class VideoEditorsTest {
     }
 
     @Test
+    public void aPhoneVideoIsEditedAsTheUserSeesItAndComesOutUpright() throws Exception {
+        // stored 64x48 with the phone's display rotation: shown 48x64, blue on top, red below, gray on the right
+        Clip c = edit(start(VideoMirrorActivity.class, clip(1, 10, -90)), R.id.btn_h_mirror);
+        assertEquals(H, c.width);
+        assertEquals(W, c.height);
+        assertEquals(0, c.rotation, 0);
+        assertTrue(c.bgr(0, 4, 4)[0] < 40 && c.bgr(0, 4, 4)[2] < 40); // gray now on the left
+        assertTrue(c.bgr(0, 30, 8)[0] > 180); // blue still on top
+        assertTrue(c.bgr(0, 30, 56)[2] > 180); // red still below
+    }
+
+    @Test
     public void cutKeepsTheFirstFifteenSeconds() throws Exception {
-        Clip cut = edit(start(VideoCutActivity.class, clip(17, 2)), R.id.btn_cut_1);
+        Clip cut = edit(start(VideoCutActivity.class, clip(17, 2, 0)), R.id.btn_cut_1);
         assertEquals(15, cut.seconds(), 0.6);
         assertEquals(15, cut.audioSeconds, 0.2);
     }
 
     @Test
     public void watermarkFromTheAlbumSitsInTheTopRightCorner() throws Exception {
-        File png = File.createTempFile("mark", ".png");
+        File png = File.createTempFile("bob's mark, v2 [1];", ".png"); // characters the filter graph escapes
         BufferedImage green = new BufferedImage(16, 12, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < 12; y++) for (int x = 0; x < 16; x++) green.setRGB(x, y, 0x00FF00);
         ImageIO.write(green, "png", png);
         TestSupport.media(null, png.getAbsolutePath());
-        Activity activity = start(VideoWaterActivity.class, clip(1, 10));
+        Activity activity = start(VideoWaterActivity.class, clip(1, 10, 0));
         activity.findViewById(R.id.btn_select_water).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
 

@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +21,7 @@ import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonObject;
 import com.weldavia.tkworld.R;
 import com.weldavia.tkworld.TestSupport;
+import com.weldavia.tkworld.view.main.MainActivity;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -76,8 +79,8 @@ public class MemberPageTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
 
-    private static ActivityController<MemberActivity> open() {
-        ActivityController<MemberActivity> controller = Robolectric.buildActivity(MemberActivity.class).setup();
+    private static ActivityController<MemberActivity> open(Intent intent) {
+        ActivityController<MemberActivity> controller = Robolectric.buildActivity(MemberActivity.class, intent).setup();
         RecyclerView plans = controller.get().findViewById(R.id.recyclerview);
         ListView comments = controller.get().findViewById(R.id.lv_comment);
         // the pay methods' answer leaves only its log line when both methods are on
@@ -104,8 +107,15 @@ public class MemberPageTest {
 
     @Test
     public void plansCommentsAndAnAlipayPurchaseThatMakesTheUserAMember() {
-        MemberActivity activity = open().get();
-        assertEquals("用户ID：00001234", ((android.widget.TextView) activity.findViewById(R.id.member_userid)).getText().toString());
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().updateNavMenu(R.id.navigation_mine);
+        await(() -> main.get().findViewById(R.id.member_state) != null);
+        TextView state = main.get().findViewById(R.id.member_state);
+        await(() -> "普通用户".equals(state.getText().toString()));
+        main.get().findViewById(R.id.btn_mem_go).performClick();
+        main.pause();
+        MemberActivity activity = open(shadowOf(main.get()).getNextStartedActivity()).get();
+        assertEquals("用户ID：00001234", ((TextView) activity.findViewById(R.id.member_userid)).getText().toString());
         RecyclerView plans = activity.findViewById(R.id.recyclerview);
         assertEquals(3, plans.getAdapter().getItemCount());
         assertTrue(selected(plans, 0));
@@ -129,14 +139,15 @@ public class MemberPageTest {
         assertEquals("支付宝", order.get("payment").getAsString());
         assertTrue(order.get("tradeNo").getAsString().endsWith("_00001234"));
 
-        boolean[] member = {false};
-        com.weldavia.tkworld.utils.UserTools.CheckMember(activity, isMember -> member[0] = isMember);
-        await(() -> member[0]);
+        activity.findViewById(R.id.iv_return).performClick(); // back to the mine tab: it shows the new membership
+        assertTrue(activity.isFinishing());
+        main.resume();
+        await(() -> "会员用户".equals(state.getText().toString()));
     }
 
     @Test
     public void aWeChatOrderIsKeptAndRecordedOnResumeOnceThePaymentIsConfirmed() {
-        ActivityController<MemberActivity> controller = open();
+        ActivityController<MemberActivity> controller = open(null);
         assertEquals("未安装微信，请先安装！", pay(controller.get()));
         install("com.tencent.mm");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -155,15 +166,19 @@ public class MemberPageTest {
         List<JsonObject> orders = server.orders();
         assertEquals(trade, orders.get(0).get("tradeNo").getAsString());
         assertEquals("微信", orders.get(0).get("payment").getAsString());
+
+        controller.pause().resume(); // the trade is still kept: it is posted again, and recorded once
+        await(() -> server.orderPosts() == 2);
+        assertEquals(1, server.orders().size());
     }
 
     @Test
     public void thePayMethodsFollowTheServer() {
-        String[][] cases = {{"1", "1", "VISIBLE", "VISIBLE", "wx"}, {"0", "1", "GONE", "VISIBLE", "wx"},
-                {"1", "0", "VISIBLE", "GONE", "zfb"}, {"0", "0", "GONE", "GONE", "wx"}};
+        String[][] cases = {{"1", "1", "VISIBLE", "VISIBLE", "wx"}, {"1", "0", "GONE", "VISIBLE", "wx"},
+                {"0", "1", "VISIBLE", "GONE", "zfb"}, {"0", "0", "GONE", "GONE", "wx"}};
         for (String[] c : cases) {
-            server.answer("api/pay", "[{\"id\":\"1\",\"name\":\"支付宝\",\"status\":\"" + c[0]
-                    + "\"},{\"id\":\"2\",\"name\":\"微信\",\"status\":\"" + c[1] + "\"}]");
+            server.answer("api/pay", "[{\"id\":\"1\",\"name\":\"微信\",\"status\":\"" + c[0]
+                    + "\"},{\"id\":\"2\",\"name\":\"支付宝\",\"status\":\"" + c[1] + "\"}]");
             ShadowLog.clear();
             MemberActivity activity = Robolectric.buildActivity(MemberActivity.class).setup().get();
             View zfb = activity.findViewById(R.id.ll_zfb_pay);

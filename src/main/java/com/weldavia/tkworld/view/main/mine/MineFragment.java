@@ -28,15 +28,6 @@ public class MineFragment extends Fragment {
                 .getString("USER_NAME", "");
         binding.userId.setText("用户ID：" + userName);
 
-        UserTools.CheckMember(getActivity(), new UserTools.CheckMemberCallback() {
-            @Override
-            public void onResult(boolean isMember) {
-                if (binding != null) {
-                    binding.memberState.setText(isMember ? "会员用户" : "普通用户");
-                }
-            }
-        });
-
         View.OnClickListener openMember = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -54,6 +45,20 @@ public class MineFragment extends Fragment {
         });
 
         return binding.getRoot();
+    }
+
+    /** Checks membership each time the tab shows, so coming back from a purchase shows it. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        UserTools.CheckMember(getActivity(), new UserTools.CheckMemberCallback() {
+            @Override
+            public void onResult(boolean isMember) {
+                if (binding != null) {
+                    binding.memberState.setText(isMember ? "会员用户" : "普通用户");
+                }
+            }
+        });
     }
 
     @Override
