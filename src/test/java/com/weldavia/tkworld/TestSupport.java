@@ -12,10 +12,17 @@ import android.os.Looper;
 
 import com.weldavia.tkworld.utils.ClickHelper;
 
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 
 import org.robolectric.Robolectric;
 
@@ -68,6 +75,35 @@ public final class TestSupport {
         Field last = ClickHelper.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, -1000);
+    }
+
+    /**
+     * A bare HTTP server for answers the stand-in never gives, and points the app at it: each request line gets the
+     * reply written as given, then the connection closes. Closing the socket stops it.
+     */
+    public static ServerSocket rawServer(Function<String, String> reply) throws IOException {
+        ServerSocket socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        Thread thread = new Thread(() -> {
+            while (true) {
+                try (Socket client = socket.accept()) {
+                    BufferedReader in = new BufferedReader(new InputStreamReader(client.getInputStream(), StandardCharsets.UTF_8));
+                    String request = in.readLine();
+                    for (String header = request; header != null && !header.isEmpty(); header = in.readLine()) {
+                        // read the whole head before answering
+                    }
+                    client.getOutputStream().write(reply.apply(request).getBytes(StandardCharsets.UTF_8));
+                    client.shutdownOutput();
+                } catch (IOException e) {
+                    if (socket.isClosed()) {
+                        return;
+                    }
+                }
+            }
+        });
+        thread.setDaemon(true);
+        thread.start();
+        System.setProperty("tkworld.server", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+        return socket;
     }
 
     /** Points the app at a port where nothing answers. */

@@ -169,18 +169,26 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
-                        // The body is copied in 8 KB chunks until read() returns -1 at the end of
-                        // the stream.
-                        InputStream inputStream = response.body().byteStream();
-                        BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(videoFile));
-                        byte[] buffer = new byte[8192];
-                        int len;
-                        while ((len = inputStream.read(buffer)) != -1) {
-                            outputStream.write(buffer, 0, len);
+                        // An error status saves nothing and is reported as a failure.
+                        if (!response.isSuccessful()) {
+                            response.close();
+                            onFailure(call, new IOException("HTTP " + response.code()));
+                            return;
                         }
-                        outputStream.flush();
-                        outputStream.close();
-                        inputStream.close();
+                        // The body is copied in 8 KB chunks until read() returns -1 at the end of
+                        // the stream; a failure while copying closes everything and is reported.
+                        try (InputStream inputStream = response.body().byteStream();
+                             BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(videoFile))) {
+                            byte[] buffer = new byte[8192];
+                            int len;
+                            while ((len = inputStream.read(buffer)) != -1) {
+                                outputStream.write(buffer, 0, len);
+                            }
+                            outputStream.flush();
+                        } catch (IOException e) {
+                            onFailure(call, e);
+                            return;
+                        }
                         // Scanning registers the new file with the media store so gallery apps can
                         // list it; the label is hidden only after the scan completes.
                         MediaScannerConnection.scanFile(mContext, new String[]{videoFile.toString()}, null,

@@ -113,7 +113,9 @@ public class MemberActivity extends AppCompatActivity {
                 recyclerview1.smoothScrollBy(15, 0);
 
                 // 使用 postDelayed 方法调用 Runnable
-                handler.postDelayed(this, 50);
+                if (!isDestroyed()) {
+                    handler.postDelayed(this, 50);
+                }
             }
         };
         // 启动滚动
@@ -312,7 +314,9 @@ public class MemberActivity extends AppCompatActivity {
                                 } else {
                                     listView.smoothScrollToPosition(++count);
                                 }
-                                handler.postDelayed(this, 1500);
+                                if (!isDestroyed()) {
+                                    handler.postDelayed(this, 1500);
+                                }
                             }
                         };
                         handler.postDelayed(task, 1500);

@@ -170,6 +170,10 @@ public class MemberPageTest {
         controller.pause().resume(); // the trade is still kept: it is posted again, and recorded once
         await(() -> server.orderPosts() == 2);
         assertEquals(1, server.orders().size());
+
+        controller.pause().stop().destroy(); // a closed page leaves no ticker behind
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test

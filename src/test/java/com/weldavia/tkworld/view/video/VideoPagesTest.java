@@ -25,12 +25,15 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.weldavia.tkworld.R;
 import com.weldavia.tkworld.TestSupport;
+import com.weldavia.tkworld.adapter.VideoAdapter;
 import com.weldavia.tkworld.adapter.VideoDemoAdapter;
 import com.weldavia.tkworld.bean.AppBean;
+import com.weldavia.tkworld.bean.VideoBean;
 import com.weldavia.tkworld.view.demo.VideoDemoActivity;
 import com.weldavia.tkworld.view.member.MemberActivity;
 
 import java.io.File;
+import java.net.ServerSocket;
 import java.time.Instant;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -157,7 +160,7 @@ public class VideoPagesTest {
 
     @Test
     @Config(shadows = ReportingScanner.class)
-    public void downloadSavesTheVideoIntoMoviesOrToastsTheFailure() {
+    public void downloadSavesTheVideoIntoMoviesOrToastsTheFailure() throws Exception {
         VideoPlayActivity feed = openFeed();
         View row = firstRow(feed);
         File movies = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
@@ -169,10 +172,30 @@ public class VideoPagesTest {
         assertEquals(new File("stubs/server/media/sample.mp4").length(), saved[0].length());
         assertEquals(View.GONE, row.findViewById(R.id.video_download_text).getVisibility());
 
+        // an error status saves nothing, and a body cut off midway is a failure too
+        failsToDownload(feed, server.baseUrl() + "media/missing.mp4");
+        assertEquals(1, movies.listFiles().length);
+        try (ServerSocket cutOff = TestSupport.rawServer(request ->
+                "HTTP/1.1 200 OK\r\nContent-Length: 100000\r\nConnection: close\r\n\r\npartial")) {
+            failsToDownload(feed, "http://127.0.0.1:" + cutOff.getLocalPort() + "/v.mp4");
+        }
+
         server.stop();
+        ShadowToast.reset();
         row.findViewById(R.id.video_download_img).performClick();
         waitFor(() -> "视频下载失败！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, row.findViewById(R.id.video_download_text).getVisibility());
+    }
+
+    private static void failsToDownload(Activity feed, String url) {
+        VideoAdapter adapter = new VideoAdapter(feed, feed, Arrays.asList(
+                new VideoBean(3, "@t", "", null, null, "0", "0", "0", "0", "", url)));
+        VideoAdapter.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(feed), 1);
+        adapter.onBindViewHolder(holder, 0);
+        ShadowToast.reset();
+        holder.itemView.findViewById(R.id.video_download_img).performClick();
+        waitFor(() -> "视频下载失败！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.video_download_text).getVisibility());
     }
 
     private static void clickApp(Activity host, AppBean app) {

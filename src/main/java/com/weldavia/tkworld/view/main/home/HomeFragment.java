@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -101,7 +102,7 @@ public class HomeFragment extends Fragment {
                     resultMember = false;
                     // Preferences are opened only for non-members. FIRST_START defaults to true
                     // when the key has never been written.
-                    preferences = getActivity().getSharedPreferences("POSTER_STATUS", Context.MODE_PRIVATE);
+                    preferences = activity.getSharedPreferences("POSTER_STATUS", Context.MODE_PRIVATE);
                     //首次启动开关
                     boolean isFirstStart = preferences.getBoolean("FIRST_START", true);
                 }
@@ -140,7 +141,7 @@ public class HomeFragment extends Fragment {
                             @Override
                             public void run() {
                                 //设置适配器
-                                mViewPager2.setAdapter(new PosterAdapter(activity, getActivity().getSupportFragmentManager(), context, imageBeanList));
+                                mViewPager2.setAdapter(new PosterAdapter(activity, ((FragmentActivity) activity).getSupportFragmentManager(), context, imageBeanList));
 
                                 //给ViewPager2添加页面切换时的回调，动态设置指示器的图标
                                 mViewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -398,6 +399,8 @@ public class HomeFragment extends Fragment {
                 // decodeStream returns null for data it cannot decode. That case skips scaling and
                 // returns null.
                 bitmap = BitmapFactory.decodeStream(inputStream);
+                inputStream.close();
+                connection.disconnect();
             } catch (IOException e) {
                 // An I/O failure is logged and the method returns null rather than throwing.
                 e.printStackTrace();

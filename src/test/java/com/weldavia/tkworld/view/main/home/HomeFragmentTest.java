@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -13,6 +14,7 @@ import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.weldavia.tkworld.R;
@@ -27,6 +29,8 @@ import com.weldavia.tkworld.view.clip.VideoWaterActivity;
 import com.weldavia.tkworld.view.main.MainActivity;
 
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.util.concurrent.CountDownLatch;
 
 import okhttp3.OkHttpClient;
 
@@ -36,6 +40,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -89,17 +95,45 @@ public class HomeFragmentTest {
         }
     }
 
-    @Test
-    public void aFailedFetchShowsNoPosters() throws Exception {
-        start();
-        // nothing shows the failure: wait until DataUtils' client has no call left
+    /** Nothing shows a fetch's end on screen: wait until DataUtils' client has no call left. */
+    private static void waitForFetches() throws ReflectiveOperationException {
         Field field = DataUtils.class.getDeclaredField("client");
         field.setAccessible(true);
         OkHttpClient client = (OkHttpClient) field.get(null);
         waitFor(() -> client.dispatcher().runningCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aFailedFetchShowsNoPosters() throws Exception {
+        start();
+        waitForFetches();
         assertNull(((ViewPager2) activity.findViewById(R.id.viewPager2)).getAdapter());
         assertEquals(0, ((LinearLayout) activity.findViewById(R.id.indicator)).getChildCount());
+    }
+
+    @Test
+    public void answersThatComeAfterTheUserLeftAreTakenQuietly() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("NB_FIRST_START", Context.MODE_PRIVATE)
+                .edit().putString("USER_NAME", "00001234").commit();
+        CountDownLatch left = new CountDownLatch(1);
+        try (ServerSocket late = TestSupport.rawServer(request -> {
+            try {
+                left.await();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            String body = request.contains("api/poster") ? "[{\"image\":\"p.png\",\"page_id\":\"1\"}]" : "[]";
+            return "HTTP/1.1 200 OK\r\nContent-Length: " + body.length() + "\r\nConnection: close\r\n\r\n" + body;
+        })) {
+            ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+            Fragment home = main.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main)
+                    .getChildFragmentManager().getPrimaryNavigationFragment();
+            main.pause().stop().destroy(); // the user leaves while the posters and the member check are held
+            assertNull(home.getActivity());
+            left.countDown();
+            waitForFetches();
+        }
     }
 
     @Test
