@@ -173,29 +173,30 @@ public class VideoPagesTest {
         assertEquals(View.GONE, row.findViewById(R.id.video_download_text).getVisibility());
 
         // an error status saves nothing, and a body cut off midway is a failure too
-        failsToDownload(feed, server.baseUrl() + "media/missing.mp4");
+        failsToDownload(rowFor(feed, server.baseUrl() + "media/missing.mp4"));
         assertEquals(1, movies.listFiles().length);
         try (ServerSocket cutOff = TestSupport.rawServer(request ->
                 "HTTP/1.1 200 OK\r\nContent-Length: 100000\r\nConnection: close\r\n\r\npartial")) {
-            failsToDownload(feed, "http://127.0.0.1:" + cutOff.getLocalPort() + "/v.mp4");
+            failsToDownload(rowFor(feed, "http://127.0.0.1:" + cutOff.getLocalPort() + "/v.mp4"));
         }
 
         server.stop();
-        ShadowToast.reset();
-        row.findViewById(R.id.video_download_img).performClick();
-        waitFor(() -> "视频下载失败！".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(View.GONE, row.findViewById(R.id.video_download_text).getVisibility());
+        failsToDownload(row);
     }
 
-    private static void failsToDownload(Activity feed, String url) {
+    private static View rowFor(Activity feed, String url) {
         VideoAdapter adapter = new VideoAdapter(feed, feed, Arrays.asList(
                 new VideoBean(3, "@t", "", null, null, "0", "0", "0", "0", "", url)));
         VideoAdapter.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(feed), 1);
         adapter.onBindViewHolder(holder, 0);
+        return holder.itemView;
+    }
+
+    private static void failsToDownload(View row) {
         ShadowToast.reset();
-        holder.itemView.findViewById(R.id.video_download_img).performClick();
+        row.findViewById(R.id.video_download_img).performClick();
         waitFor(() -> "视频下载失败！".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(View.GONE, holder.itemView.findViewById(R.id.video_download_text).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.video_download_text).getVisibility());
     }
 
     private static void clickApp(Activity host, AppBean app) {
