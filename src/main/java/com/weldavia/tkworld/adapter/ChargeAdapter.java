@@ -87,11 +87,11 @@ public class ChargeAdapter extends BaseAdapter {
         public  View container;
 
         public ViewHolder(View view) {
-            title = (TextView) view.findViewById(R.id.title);
-            newPrice = (TextView) view.findViewById(R.id.tv_new_price);
-            price = (TextView) view.findViewById(R.id.tv_price);
-            description = (TextView) view.findViewById(R.id.tv_charge_description);
-            container = (View) view.findViewById(R.id.container);
+            title = view.findViewById(R.id.title);
+            newPrice = view.findViewById(R.id.tv_new_price);
+            price = view.findViewById(R.id.tv_price);
+            description = view.findViewById(R.id.tv_charge_description);
+            container = view.findViewById(R.id.container);
             // 设置中划线样式
             price.setPaintFlags(price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }

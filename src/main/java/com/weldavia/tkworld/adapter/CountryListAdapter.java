@@ -62,7 +62,7 @@ public class CountryListAdapter extends BaseAdapter {
         viewHolder.name.setText(item.getName());
         Glide.with(context).load(item.getImage()).into(viewHolder.imageView);
         // isShow 1 means checked; any other value shows unchecked.
-        viewHolder.checkBox.setChecked(item.getIsShow() == 1 ? true : false);
+        viewHolder.checkBox.setChecked(item.getIsShow() == 1);
 
         final  ViewHolder holder = viewHolder;
         // Touch is used instead of a click or checked-change listener so rebinding with setChecked
@@ -110,9 +110,9 @@ public class CountryListAdapter extends BaseAdapter {
 
 
         public ViewHolder(View view) {
-            name = (TextView) view.findViewById(R.id.item_country_name);
-            imageView = (ImageView) view.findViewById(R.id.item_country_img);
-            checkBox = (CheckBox) view.findViewById(R.id.item_country_box);
+            name = view.findViewById(R.id.item_country_name);
+            imageView = view.findViewById(R.id.item_country_img);
+            checkBox = view.findViewById(R.id.item_country_box);
         }
     }
 }

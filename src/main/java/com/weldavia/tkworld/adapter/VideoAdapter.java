@@ -81,22 +81,22 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
             );
             thumbImg.setLayoutParams(lp);
             //标题和内容
-            title = (TextView) view.findViewById(R.id.video_title);
-            content = (TextView) view.findViewById(R.id.video_content);
+            title = view.findViewById(R.id.video_title);
+            content = view.findViewById(R.id.video_content);
             //用户头像和数据
-            logoImg = (CircleImageView) view.findViewById(R.id.video_logo);
-            love = (TextView) view.findViewById(R.id.video_love);
-            comment = (TextView) view.findViewById(R.id.video_comment);
-            save = (TextView) view.findViewById(R.id.video_save);
-            download = (TextView) view.findViewById(R.id.video_download_text);
+            logoImg = view.findViewById(R.id.video_logo);
+            love = view.findViewById(R.id.video_love);
+            comment = view.findViewById(R.id.video_comment);
+            save = view.findViewById(R.id.video_save);
+            download = view.findViewById(R.id.video_download_text);
             //互动图标
-            loveImg = (ImageView) view.findViewById(R.id.video_love_img);
-            commentImg = (ImageView) view.findViewById(R.id.video_comment_img);
-            saveImg = (ImageView) view.findViewById(R.id.video_save_img);
-            shareImg = (ImageView) view.findViewById(R.id.video_share_img);
+            loveImg = view.findViewById(R.id.video_love_img);
+            commentImg = view.findViewById(R.id.video_comment_img);
+            saveImg = view.findViewById(R.id.video_save_img);
+            shareImg = view.findViewById(R.id.video_share_img);
             //播放器
-            videoPlayer = (DFYVideoPlayer) view.findViewById(R.id.video_player);
-            downloadImg = (ImageView) view.findViewById(R.id.video_download_img);
+            videoPlayer = view.findViewById(R.id.video_player);
+            downloadImg = view.findViewById(R.id.video_download_img);
         }
     }
 

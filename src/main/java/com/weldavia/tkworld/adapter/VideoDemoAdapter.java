@@ -40,8 +40,8 @@ public class VideoDemoAdapter extends ArrayAdapter<AppBean> {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.app_list_item, parent, false);
         }
         AppBean item = getItem(position);
-        TextView videoTitle = (TextView) convertView.findViewById(R.id.tv_app_title);
-        ImageView videoCover = (ImageView) convertView.findViewById(R.id.iv_app_cover);
+        TextView videoTitle = convertView.findViewById(R.id.tv_app_title);
+        ImageView videoCover = convertView.findViewById(R.id.iv_app_cover);
         videoTitle.setText(item.getTitle());
         //圆角
         RoundedCorners roundedCorners = new RoundedCorners(20);
