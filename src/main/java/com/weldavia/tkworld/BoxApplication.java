@@ -37,7 +37,7 @@ public class BoxApplication extends Application {
         UMConfigure.preInit(getApplicationContext(), "YOUR_UMENG_APP_KEY", "doubd01");
         // SDKs are only fully started once the first-start flow has been completed
         if (!isFirst) {
-            UMConfigure.init( this, "YOUR_UMENG_APP_KEY" , "doubd01", 1, "");
+            UMConfigure.init( this, "YOUR_UMENG_APP_KEY" , "doubd01", UMConfigure.DEVICE_TYPE_PHONE, "");
             // 选用AUTO页面采集模式
             MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
             TTAdSdk.init(this, new TTAdConfig.Builder()

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.CountDownTimer;
 import android.util.Log;
@@ -165,14 +166,14 @@ public class CountryAdapter extends ArrayAdapter<Country> {
                             dialog.show();
                             // Transparent window background so only the custom layout's own shape
                             // is visible.
-                            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-                            long intervalMillis = 5000; // 倒计时总时长（毫秒）
+                            long totalMillis = 5000; // 倒计时总时长（毫秒）
 
                             // 5000 ms with 1000 ms ticks gives about five onTick calls (count 0 to
                             // 4), then onFinish; exact tick count depends on CountDownTimer
                             // timing.
-                            new CountDownTimer(intervalMillis, 1000) {
+                            new CountDownTimer(totalMillis, 1000) {
                                 int count = 0;
 
                                 @Override
