@@ -44,7 +44,6 @@ public class VideoDemoActivity extends AppCompatActivity {
         vBtn =findViewById(R.id.vv_btn_demo);
 
         //链接
-        Intent intent = getIntent();
         String videoUrl = getIntent().getStringExtra("videoUrl");
 
         //设置

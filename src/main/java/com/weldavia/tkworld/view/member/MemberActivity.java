@@ -437,7 +437,7 @@ public class MemberActivity extends AppCompatActivity {
 
     // 生成随机的购买记录
     private List<String> generateRandomList(int count) {
-        List<String> list = new java.util.ArrayList<>();
+        List<String> list = new ArrayList<>();
         String[] types = {"终生会员", "年卡"};
 
         for (int i = 0; i < count; i++) {
